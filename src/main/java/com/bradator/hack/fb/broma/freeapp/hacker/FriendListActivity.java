@@ -92,10 +92,9 @@ public class FriendListActivity extends Activity{
 			
 			@Override
 			public void onClick(View v) {
+				// Checking yes opens the splash screen through its listener below.
 				rdo_yes.setChecked(true);
 				rdo_no.setChecked(false);
-				Intent cp=new Intent(FriendListActivity.this,BeforeResultSplashLoadingActivity.class);
-				startActivity(cp);
 			}
 		});
 		rel2_no.setOnClickListener(new View.OnClickListener() {

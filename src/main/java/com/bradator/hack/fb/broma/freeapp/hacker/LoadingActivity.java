@@ -58,8 +58,8 @@ public class LoadingActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		// The flag must be set before stopTask. Back then only cancels the countdown and the
-		// screen stays open, since super is not called.
+		// The flag must be set before stopTask. Back then cancels the countdown and closes this
+		// screen, back to the form, without opening the friend list.
 		bakcpressed=true;
 		stopTask();
 	}
@@ -110,10 +110,10 @@ public class LoadingActivity extends Activity {
 			mTimerTask.cancel();
 		}
 		
-		// On Back, nothing more happens after the timer is cancelled.
+		// On Back, the timer is cancelled and this screen closes, opening nothing.
 		if(bakcpressed==true)
 		{
-			
+			finish();
 		}else{
 		Intent cp=new Intent(LoadingActivity.this,FriendListActivity.class);
 		startActivity(cp);

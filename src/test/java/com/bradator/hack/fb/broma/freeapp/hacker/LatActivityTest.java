@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LatActivityTest {
 
-	private static AlertDialog passwordDialog(Activity last) {
+	private static AlertDialog passwordDialog() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
@@ -40,7 +40,7 @@ public class LatActivityTest {
 	@Test
 	public void afterTwoSecondsShowsANewPasswordThatCopyPutsOnTheClipboard() {
 		Activity last = Screens.start(LatActivity.class);
-		AlertDialog dialog = passwordDialog(last);
+		AlertDialog dialog = passwordDialog();
 		assertEquals("Congratulations ", ((TextView) last.findViewById(R.id.textView1)).getText().toString());
 		assertEquals("Hack successfully !! enjoy", ((TextView) last.findViewById(R.id.textView2)).getText().toString());
 		String shown = password(dialog);
@@ -49,12 +49,14 @@ public class LatActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		ClipboardManager clipboard = (ClipboardManager) last.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals(shown, clipboard.getText().toString());
-		assertNotEquals(shown, password(passwordDialog(Screens.start(LatActivity.class))));
+		Screens.start(LatActivity.class);
+		assertNotEquals(shown, password(passwordDialog()));
 	}
 
 	@Test
 	public void backLeavesTheDialogAndCloseClosesIt() {
-		AlertDialog dialog = passwordDialog(Screens.start(LatActivity.class));
+		Screens.start(LatActivity.class);
+		AlertDialog dialog = passwordDialog();
 		dialog.onBackPressed();
 		assertTrue(dialog.isShowing());
 		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

@@ -100,6 +100,7 @@ public class BeforeResultSplashLoadingActivity extends Activity {
 		{
 			mTimerTask.cancel();
 		}		
+		t.cancel();
 		Intent cp=new Intent(BeforeResultSplashLoadingActivity.this,ResultActivity.class);
 		startActivity(cp);
 		finish();

@@ -109,6 +109,7 @@ public class LoadingActivity extends Activity {
 		{
 			mTimerTask.cancel();
 		}
+		t.cancel();
 		
 		// On Back, the timer is cancelled and this screen closes, opening nothing.
 		if(bakcpressed==true)

@@ -2,6 +2,7 @@ package com.bradator.hack.fb.broma.freeapp.hacker;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -47,7 +48,11 @@ public class MainActivity extends Activity {
 					// call for rate This app
 					final String appPackageName = getPackageName().toString();
 				    final String urlString = "market://details?id=" + appPackageName;
-				    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlString)));
+				    try {
+				    	startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlString)));
+				    } catch (ActivityNotFoundException e) {
+				    	// No store app to open the page; the dialog just closes.
+				    }
 					break;
 				case 2:
 					finish();
@@ -81,7 +86,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		
 		// Look up the AdView as a resource and load a request. 
-	    AdView adView = (AdView)this.findViewById(R.id.adView); 
+	    adView = (AdView)this.findViewById(R.id.adView); 
 	    AdRequest adRequest = new AdRequest.Builder().build(); 
 	    adView.loadAd(adRequest); 
 		
@@ -104,14 +109,14 @@ public class MainActivity extends Activity {
 				else
 				{
 					b_user=false;
-					Toast.makeText(getApplicationContext(), getString(R.string.usernam), 1000).show();
+					Toast.makeText(getApplicationContext(), getString(R.string.usernam), Toast.LENGTH_SHORT).show();
 				}
 
 				if(et_country.getText().length()>0)
 					b_country=true;
 				else
 				{
-					Toast.makeText(getApplicationContext(), getString(R.string.country_nam), 1000).show();
+					Toast.makeText(getApplicationContext(), getString(R.string.country_nam), Toast.LENGTH_SHORT).show();
 					b_country=false;
 				}
 
@@ -132,7 +137,7 @@ public class MainActivity extends Activity {
 				}
 				else
 				{
-					Toast.makeText(getApplicationContext(),getString(R.string.validate), 1000).show();
+					Toast.makeText(getApplicationContext(),getString(R.string.validate), Toast.LENGTH_SHORT).show();
 				}
 			}
 		});		
@@ -141,17 +146,20 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		adView.resume();
 
 	}
 
 	@Override
 	protected void onPause() {
+		adView.pause();
 		super.onPause();
 
 	}
 
 	@Override
 	protected void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 
 	}

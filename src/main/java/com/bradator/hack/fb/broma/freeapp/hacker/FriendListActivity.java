@@ -154,7 +154,7 @@ public class FriendListActivity extends Activity{
 
 				if(v_Yes & v_No)
 				{
-					Toast.makeText(getApplicationContext(), "plz select one of them", 1000).show();
+					Toast.makeText(getApplicationContext(), "plz select one of them", Toast.LENGTH_SHORT).show();
 				}   
 				else
 				{	

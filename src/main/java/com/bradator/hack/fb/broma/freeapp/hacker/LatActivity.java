@@ -33,7 +33,7 @@ public class LatActivity extends Activity {
 		setContentView(R.layout.last);
 
 		// Look up the AdView as a resource and load a request. 
-		AdView adView = (AdView)this.findViewById(R.id.adView); 
+		adView = (AdView)this.findViewById(R.id.adView); 
 		AdRequest adRequest = new AdRequest.Builder().build(); 
 		adView.loadAd(adRequest); 
 
@@ -140,17 +140,20 @@ public class LatActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		adView.resume();
 
 	}
 
 	@Override
 	protected void onPause() {
+		adView.pause();
 		super.onPause();
 
 	}
 
 	@Override
 	protected void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 
 	}

@@ -29,7 +29,7 @@ public class FriendListActivity extends Activity{
 	
 	/**
 	 * The array has 36 entries and only indexes 3 to 33 are ever picked. Shrinking it below 34
-	 * entries makes NameFucnt throw ArrayIndexOutOfBoundsException.
+	 * entries makes showRandomName throw ArrayIndexOutOfBoundsException.
 	 */
 	String name[]={"David","Jorge","Ali","Khan","Mark","Henrry","Jhon","Sara","jesmin",
 			"Julia","Babar","Afzal","Berat","Mehmet","Zeynep","Azra","Sultan",
@@ -38,7 +38,7 @@ public class FriendListActivity extends Activity{
 			"james","Sonia","Bartram","Charlotte"};
 
 	// Shows a random name from index 3 to 33 and counts how many were shown
-	public void NameFucnt()
+	public void showRandomName()
 	{
 		// count goes up before the name is shown, so it is already 1 after the call in onCreate.
 		count++;
@@ -84,7 +84,7 @@ public class FriendListActivity extends Activity{
 		rel1_yes=(RelativeLayout)findViewById(R.id.relativeradioyes);
 		rel2_no=(RelativeLayout)findViewById(R.id.relativeradioNo);
 		btn_nextstep=(Button)findViewById(R.id.button1);
-		NameFucnt();
+		showRandomName();
 		
 		// Checking yes opens the splash screen straight away, so Next only advances names after No
 		// has been chosen.
@@ -138,21 +138,20 @@ public class FriendListActivity extends Activity{
 
 			@Override
 			public void onClick(View v) {
-				// v_Yes and v_No are true when their button is not checked, so both being true
-				// means nothing is selected.
-				boolean v_Yes=false,v_No=false;
+				// Both being true means neither button is checked.
+				boolean yesUnchecked=false,noUnchecked=false;
 
 				if(rdo_yes.isChecked())
-					v_Yes=false;
+					yesUnchecked=false;
 				else
-					v_Yes=true;
+					yesUnchecked=true;
 
 				if(rdo_no.isChecked())
-					v_No=false;
+					noUnchecked=false;
 				else
-					v_No=true;
+					noUnchecked=true;
 
-				if(v_Yes & v_No)
+				if(yesUnchecked & noUnchecked)
 				{
 					Toast.makeText(getApplicationContext(), "plz select one of them", Toast.LENGTH_SHORT).show();
 				}   
@@ -162,7 +161,7 @@ public class FriendListActivity extends Activity{
 					// reaches 7, so six presses show six more names and the seventh press leaves.
 					if(count<7)
 					{
-						NameFucnt();
+						showRandomName();
 						// Both buttons are cleared so the next name needs a fresh choice.
 						// Unchecking does not enter the isChecked branches of the listeners.
 						rdo_yes.setChecked(false);

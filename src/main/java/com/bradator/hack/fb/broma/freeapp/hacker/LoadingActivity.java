@@ -26,7 +26,7 @@ public class LoadingActivity extends Activity {
 	TimerTask mTimerTask;
 	int nCounter;
 	TextView txt_loading;
-	boolean bakcpressed;
+	boolean backPressed;
 	private InterstitialAd interstitial;
 	
 	// Ticks once a second on the main thread; after six ticks the friend list is opened
@@ -60,7 +60,7 @@ public class LoadingActivity extends Activity {
 	public void onBackPressed() {
 		// The flag must be set before stopTask. Back then cancels the countdown and closes this
 		// screen, back to the form, without opening the friend list.
-		bakcpressed=true;
+		backPressed=true;
 		stopTask();
 	}
 
@@ -92,7 +92,7 @@ public class LoadingActivity extends Activity {
 	    });
 		
 		txt_loading=(TextView)findViewById(R.id.textView1);
-		bakcpressed=false;
+		backPressed=false;
 		t = new Timer();
 		handler = new Handler();
 		doTimerTask();		
@@ -112,7 +112,7 @@ public class LoadingActivity extends Activity {
 		t.cancel();
 		
 		// On Back, the timer is cancelled and this screen closes, opening nothing.
-		if(bakcpressed==true)
+		if(backPressed==true)
 		{
 			finish();
 		}else{

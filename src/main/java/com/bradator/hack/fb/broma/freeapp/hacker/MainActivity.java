@@ -62,8 +62,8 @@ public class MainActivity extends Activity {
 				}
 			}
 		});
-		AlertDialog OptionsDailog = OptionsBuilder.create();
-		OptionsDailog.show();
+		AlertDialog OptionsDialog = OptionsBuilder.create();
+		OptionsDialog.show();
 	}
 
 	

@@ -63,7 +63,7 @@ public class BeforeResultSplashLoadingActivity extends Activity {
 		setContentView(R.layout.splashbeforresult);
 		
 		// Look up the AdView as a resource and load a request. 
-	    AdView adView = (AdView)this.findViewById(R.id.adView); 
+	    AdView adView = this.findViewById(R.id.adView); 
 	    AdRequest adRequest = new AdRequest.Builder().build(); 
 	    adView.loadAd(adRequest); 
 	   

@@ -45,7 +45,7 @@ public class FriendListActivity extends Activity{
 		Random value=new Random();
 		// nextInt(31) gives 0 to 30, and the +3 shifts that to 3 to 33.
 		int  nValue=value.nextInt(31);
-		txt_name.setText(""+name[nValue+3]);
+		txt_name.setText(name[nValue+3]);
 
 	}
 
@@ -54,7 +54,7 @@ public class FriendListActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.friendlist);
 		// Look up the AdView as a resource and load a request. 
-	    AdView adView = (AdView)this.findViewById(R.id.adView); 
+	    AdView adView = this.findViewById(R.id.adView); 
 	    AdRequest adRequest = new AdRequest.Builder().build(); 
 	    adView.loadAd(adRequest); 
 	    
@@ -76,14 +76,14 @@ public class FriendListActivity extends Activity{
 	        } 
 	    });
 		
-		txt_name=(TextView)findViewById(R.id.textView2);
-		txt_is=(TextView)findViewById(R.id.textView1);
-		txt_hisfrnd=(TextView)findViewById(R.id.textView3);
-		rdo_yes=(RadioButton)findViewById(R.id.radioButton1_yes);
-		rdo_no=(RadioButton)findViewById(R.id.radioButton1_NO);
-		rel1_yes=(RelativeLayout)findViewById(R.id.relativeradioyes);
-		rel2_no=(RelativeLayout)findViewById(R.id.relativeradioNo);
-		btn_nextstep=(Button)findViewById(R.id.button1);
+		txt_name=findViewById(R.id.textView2);
+		txt_is=findViewById(R.id.textView1);
+		txt_hisfrnd=findViewById(R.id.textView3);
+		rdo_yes=findViewById(R.id.radioButton1_yes);
+		rdo_no=findViewById(R.id.radioButton1_NO);
+		rel1_yes=findViewById(R.id.relativeradioyes);
+		rel2_no=findViewById(R.id.relativeradioNo);
+		btn_nextstep=findViewById(R.id.button1);
 		showRandomName();
 		
 		// Checking yes opens the splash screen straight away, so Next only advances names after No

@@ -33,7 +33,7 @@ public class LatActivity extends Activity {
 		setContentView(R.layout.last);
 
 		// Look up the AdView as a resource and load a request. 
-		adView = (AdView)this.findViewById(R.id.adView); 
+		adView = this.findViewById(R.id.adView); 
 		AdRequest adRequest = new AdRequest.Builder().build(); 
 		adView.loadAd(adRequest); 
 
@@ -54,8 +54,8 @@ public class LatActivity extends Activity {
 			} 
 		});
 
-		txtTitle = (TextView) findViewById(R.id.textView1);
-		txtMessage=(TextView)findViewById(R.id.textView2);
+		txtTitle = findViewById(R.id.textView1);
+		txtMessage=findViewById(R.id.textView2);
 		
 		handler = new Handler();
 		final Runnable r = new Runnable() {

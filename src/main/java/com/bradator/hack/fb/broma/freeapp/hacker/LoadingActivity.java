@@ -70,7 +70,7 @@ public class LoadingActivity extends Activity {
 		setContentView(R.layout.looading);	
 		
 		// Look up the AdView as a resource and load a request. 
-	    AdView adView = (AdView)this.findViewById(R.id.adView); 
+	    AdView adView = this.findViewById(R.id.adView); 
 	    AdRequest adRequest = new AdRequest.Builder().build(); 
 	    adView.loadAd(adRequest); 
 	   
@@ -91,7 +91,7 @@ public class LoadingActivity extends Activity {
 	        } 
 	    });
 		
-		txt_loading=(TextView)findViewById(R.id.textView1);
+		txt_loading=findViewById(R.id.textView1);
 		backPressed=false;
 		t = new Timer();
 		handler = new Handler();

@@ -46,7 +46,7 @@ public class MainActivity extends Activity {
 				// finishes, and any other index only closes the dialog.
 				case 0:
 					// call for rate This app
-					final String appPackageName = getPackageName().toString();
+					final String appPackageName = getPackageName();
 				    final String urlString = "market://details?id=" + appPackageName;
 				    try {
 				    	startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlString)));
@@ -86,14 +86,14 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		
 		// Look up the AdView as a resource and load a request. 
-	    adView = (AdView)this.findViewById(R.id.adView); 
+	    adView = this.findViewById(R.id.adView); 
 	    AdRequest adRequest = new AdRequest.Builder().build(); 
 	    adView.loadAd(adRequest); 
 		
 		
-		btnNext=(Button)findViewById(R.id.btn1);
-		et_username=(EditText)findViewById(R.id.edt1);
-		et_country=(EditText)findViewById(R.id.edt2);
+		btnNext=findViewById(R.id.btn1);
+		et_username=findViewById(R.id.edt1);
+		et_country=findViewById(R.id.edt2);
 
 		btnNext.setOnClickListener(new View.OnClickListener() {
 

@@ -18,7 +18,7 @@ public class ResultActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.result);
 
-		btn_next=(Button)findViewById(R.id.button1);
+		btn_next=findViewById(R.id.button1);
 		btn_next.setOnClickListener(new View.OnClickListener() {
 
 			@Override
